@@ -1,0 +1,9 @@
+package com.chad.library.a.a.f
+
+open class c_2 {
+
+    fun a(position: Int){
+        throw NullPointerException()
+    }
+
+}

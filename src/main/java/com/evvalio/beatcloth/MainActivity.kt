@@ -1,0 +1,46 @@
+package com.evvalio.beatcloth
+
+import com.evvalio.beatcloth.activty.ImgEditActivity
+import com.evvalio.beatcloth.activty.SettingActivity
+import com.evvalio.beatcloth.base.BaseActivity
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import org.jetbrains.anko.startActivity
+import java.io.File
+
+class MainActivity : BaseActivity() {
+
+	override fun initData() {
+		overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+		// 创建应用程序文件夹所在目录
+		createAppDirectory()
+		findViewById<QMUIAlphaImageButton>(ViewIds.editButton).setOnClickListener {
+			startActivity<ImgEditActivity>()
+		}
+		findViewById<QMUIAlphaImageButton>(ViewIds.settingButton).setOnClickListener {
+			startActivity<SettingActivity>()
+		}
+	}
+
+	/**
+	 * 创建应用程序文件夹所在目录
+	 */
+	private fun createAppDirectory() {
+		Thread(MakeDirRunnable).start()
+	}
+
+	/**
+	 * 创建应用程序文件夹所在目录的Runnable
+	 */
+	private object MakeDirRunnable : Runnable {
+		override fun run() {
+			val file = File(App.getContext().getAppDirPath())
+			if (!file.exists()) {
+				file.mkdirs()
+			}
+		}
+	}
+
+	override fun getLayoutId(): Int {
+		return R.layout.activity_main
+	}
+}

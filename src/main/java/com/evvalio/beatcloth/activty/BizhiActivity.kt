@@ -1,0 +1,52 @@
+package com.evvalio.beatcloth.activty
+
+import android.os.Bundle
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import com.evvalio.beatcloth.R
+import com.evvalio.beatcloth.ViewIds
+import com.evvalio.beatcloth.adapter.FragmentTabAdapter
+import com.evvalio.beatcloth.base.BaseActivity
+import com.evvalio.beatcloth.fragment.ImageListFragment
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import com.qmuiteam.qmui.widget.QMUIViewPager
+
+class BizhiActivity : BaseActivity() {
+    override fun initData() {
+        findViewById<QMUIAlphaImageButton>(ViewIds.backButton).setOnClickListener{
+            finish()
+        }
+        findViewById<RadioGroup>(ViewIds.radioGroup).setOnCheckedChangeListener{ group, checkedId ->
+            when(checkedId){
+                R.id.radio1-> findViewById<QMUIViewPager>(ViewIds.viewPager).setCurrentItem(0)
+                R.id.radio2-> findViewById<QMUIViewPager>(ViewIds.viewPager).setCurrentItem(1)
+                R.id.radio3-> findViewById<QMUIViewPager>(ViewIds.viewPager).setCurrentItem(2)
+            }
+        }
+        val arrayList = arrayListOf<Fragment>()
+        val imageListFragment = ImageListFragment().apply {
+            arguments=Bundle().apply {
+                putInt("type",0)
+            }
+        }
+        val imageListFragment1 = ImageListFragment().apply {
+            arguments=Bundle().apply {
+                putInt("type",1)
+            }
+        }
+        val imageListFragment2 = ImageListFragment().apply {
+            arguments=Bundle().apply {
+                putInt("type",2)
+            }
+        }
+
+        arrayList.add(imageListFragment)
+        arrayList.add(imageListFragment1)
+        arrayList.add(imageListFragment2)
+        findViewById<QMUIViewPager>(ViewIds.viewPager).adapter= FragmentTabAdapter(supportFragmentManager,arrayList)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_bizhi
+    }
+}

@@ -1,0 +1,131 @@
+package com.evvalio.beatcloth.activty
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Toast
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.evvalio.beatcloth.R
+import com.evvalio.beatcloth.ViewIds
+import com.evvalio.beatcloth.adapter.PicturePickerAdapter
+import com.evvalio.beatcloth.assets.PictureLoader
+import com.evvalio.beatcloth.base.BaseActivity
+import com.evvalio.beatcloth.entity.PictureModel
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import d.b.a.b_2
+import d.b.a.c_2
+import d.b.a.g_2
+
+class PickerPicturesActivity : BaseActivity() {
+
+    private var maxCount: Int = 0
+    private lateinit var adapter: PicturePickerAdapter
+
+    private val pickerTopBar: QMUITopBarLayout
+        get() = findViewById(ViewIds.topbar_picker)
+
+    private val picturesRecycler: RecyclerView
+        get() = findViewById(ViewIds.recycler_pictures_picker)
+
+    override fun getLayoutId(): Int = R.layout.activity_picker_pictures
+
+    override fun initData() {
+        pickerTopBar.q("选择图片")
+        pickerTopBar.m().setOnClickListener {
+            finish()
+        }
+        pickerTopBar
+            .o("完成", R.id.qmui_dialog_edit_right_icon)
+            .setOnClickListener {
+                //完成
+                confirmSelection()
+            }
+        maxCount = intent.getIntExtra("maxCount", 1)
+        picturesRecycler.layoutManager = GridLayoutManager(this, 3)
+        val itemAnimator = picturesRecycler.itemAnimator
+        (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        requestPermissions()
+    }
+
+    /**
+     * 获取权限
+     */
+    private fun requestPermissions() {
+        g_2.e(this)
+            .c(c_2.a)
+            .d(object : b_2 {
+                override fun a(permissions: List<String>, all: Boolean) {
+                    com.qmuiteam.qmui.widget.dialog.b_2.a(this@PickerPicturesActivity).z("未授予相应权限，功能无法使用！").c("确定",
+                        DismissDialogAltListener
+                    ).t()
+                }
+
+                override fun b(permissions: List<String>, all: Boolean) {
+                    if (all) {
+                        loadPictures()
+                    } else {
+                        com.qmuiteam.qmui.widget.dialog.b_2.a(this@PickerPicturesActivity).z("未授予相应权限，功能无法使用！").c("确定",
+                            DismissDialogListener
+                        ).t()
+                    }
+                }
+            })
+    }
+
+    /**
+     * 加载所有图片
+     */
+    private fun loadPictures() {
+        showProgress("")
+        Thread {
+            PictureLoader.loadPictures(this, object : PictureLoader.OnPicturesLoadedListener {
+                override fun onPicturesLoaded(pictures: ArrayList<PictureModel>) {
+                    runOnUiThread {
+                        hideProgress()
+                        try {
+                            //加载完成
+                            adapter = PicturePickerAdapter(pictures)
+                            adapter.h0(com.chad.library.a.a.d.d_2 { _, _, position ->
+                                //点击事件
+                                if (adapter.selectedPositions.contains(position)) {
+                                    adapter.selectedPositions.remove(position)
+                                } else {
+                                    if (adapter.selectedPositions.size == maxCount) {
+                                        Toast.makeText(activity, "最多选择" + maxCount + "张", Toast.LENGTH_SHORT)
+                                            .show()
+                                        return@d_2
+                                    }
+                                    adapter.selectedPositions.add(position)
+                                }
+                                adapter.updateSelection(position)
+                            })
+                            picturesRecycler.adapter = adapter
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            })
+        }.start()
+    }
+
+    /**
+     * 确定选择
+     */
+    private fun confirmSelection() {
+        val imgList: ArrayList<String> = ArrayList()
+        if (adapter.selectedPositions.size != maxCount) {
+            Toast.makeText(activity, "请选择" + maxCount + "张照片", Toast.LENGTH_SHORT).show()
+            return
+        }
+        for (i in adapter.selectedPositions) {
+            imgList.add((com.evvalio.beatcloth.R(i) as PictureModel).path)
+        }
+        val intent = Intent()
+        intent.putStringArrayListExtra("imgList", imgList)
+        setResult(Activity.RESULT_OK, intent)
+        finish()
+    }
+
+}

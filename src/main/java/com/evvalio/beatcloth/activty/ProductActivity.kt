@@ -1,0 +1,51 @@
+package com.evvalio.beatcloth.activty
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evvalio.beatcloth.R
+import com.evvalio.beatcloth.ViewIds
+import com.evvalio.beatcloth.adapter.WallpaperAdapter
+import com.evvalio.beatcloth.base.BaseActivity
+import com.evvalio.beatcloth.decoration.GridSpacingItemDecoration
+import com.evvalio.beatcloth.entity.PictureModel
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import d.c.a.o.e_2
+import org.jetbrains.anko.startActivity
+import org.litepal.LitePal
+
+class ProductActivity : BaseActivity() {
+
+    private lateinit var adapter: WallpaperAdapter
+    private val imgPaths: ArrayList<String> = ArrayList()
+
+    private val topBar: QMUITopBarLayout
+        get() = findViewById(ViewIds.topbar)
+
+    private val listRecycler: RecyclerView
+        get() = findViewById(ViewIds.list)
+
+    override fun getLayoutId(): Int = R.layout.activity_product
+
+    override fun initData() {
+        topBar.m().setOnClickListener {
+            finish()
+        }
+        topBar.q("我的作品")
+        adapter = WallpaperAdapter()
+        listRecycler.layoutManager = GridLayoutManager(activity, 3)
+        listRecycler.addItemDecoration(GridSpacingItemDecoration(3, e_2.a(activity, 14), e_2.a(activity, 14)))
+        adapter.h0(com.chad.library.a.a.d.d_2 { _, _, position ->
+            startActivity<ImgDetailActivity>(
+                "position" to position,
+                "imgList" to imgPaths,
+                "isProduct" to true
+            )
+        })
+        listRecycler.adapter = adapter
+        val list: MutableList<PictureModel> = LitePal.order("id desc").find(PictureModel::class.java)
+        adapter.d0(list)
+        for (bean in list) {
+            imgPaths.add(bean.path)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.evvalio.beatcloth.activty
+
+import com.evvalio.beatcloth.R
+import com.evvalio.beatcloth.ViewIds
+import com.evvalio.beatcloth.base.BaseActivity
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import org.jetbrains.anko.startActivity
+
+/**
+ * 设置界面
+ */
+class SettingActivity : BaseActivity() {
+
+    private val topBar: QMUITopBarLayout
+        get() = findViewById(ViewIds.topbar)
+
+    private val productButton: QMUIAlphaImageButton
+        get() = findViewById(ViewIds.btn_product)
+
+    private val feedbackButton: QMUIAlphaImageButton
+        get() = findViewById(ViewIds.btn_feedback)
+
+    private val aboutButton: QMUIAlphaImageButton
+        get() = findViewById(ViewIds.btn_about)
+
+    private val privacyButton: QMUIAlphaImageButton
+        get() = findViewById(ViewIds.btn_privacy)
+
+    private val userAgreementButton: QMUIAlphaImageButton
+        get() = findViewById(ViewIds.btn_user_agreement)
+
+    override fun getLayoutId(): Int = R.layout.activity_setting
+
+    override fun initData() {
+        topBar.m().setOnClickListener {
+            finish()
+        }
+        topBar.q("设置")
+        productButton.setOnClickListener {
+            //我的作品
+            startActivity<ProductActivity>()
+        }
+        feedbackButton.setOnClickListener {
+            //反馈
+            startActivity<FeedbackActivity>()
+        }
+        aboutButton.setOnClickListener {
+            //关于
+            startActivity<AboutActivity>()
+        }
+        privacyButton.setOnClickListener {
+            PrivacyActivity.start(activity, 1)
+        }
+        userAgreementButton.setOnClickListener {
+            PrivacyActivity.start(activity, 0)
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.evvalio.beatcloth.entity
+
+class VideoEntity(var title: String = "", var rawId: Int = 0)

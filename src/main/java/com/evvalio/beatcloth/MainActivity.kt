@@ -1,5 +1,6 @@
 package com.evvalio.beatcloth
 
+import com.evvalio.beatcloth.activty.BizhiActivity
 import com.evvalio.beatcloth.activty.ImgEditActivity
 import com.evvalio.beatcloth.activty.SettingActivity
 import com.evvalio.beatcloth.base.BaseActivity
@@ -15,6 +16,9 @@ class MainActivity : BaseActivity() {
 		createAppDirectory()
 		findViewById<QMUIAlphaImageButton>(ViewIds.editButton).setOnClickListener {
 			startActivity<ImgEditActivity>()
+		}
+		findViewById<QMUIAlphaImageButton>(ViewIds.bizhiButton).setOnClickListener {
+			startActivity<BizhiActivity>()
 		}
 		findViewById<QMUIAlphaImageButton>(ViewIds.settingButton).setOnClickListener {
 			startActivity<SettingActivity>()

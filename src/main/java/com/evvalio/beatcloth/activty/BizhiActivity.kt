@@ -2,10 +2,10 @@ package com.evvalio.beatcloth.activty
 
 import android.os.Bundle
 import android.widget.RadioGroup
-import androidx.fragment.app.Fragment
 import com.evvalio.beatcloth.R
 import com.evvalio.beatcloth.ViewIds
 import com.evvalio.beatcloth.adapter.FragmentTabAdapter
+import com.evvalio.beatcloth.base.BaseFragment
 import com.evvalio.beatcloth.base.BaseActivity
 import com.evvalio.beatcloth.fragment.ImageListFragment
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
@@ -23,7 +23,7 @@ class BizhiActivity : BaseActivity() {
                 R.id.radio3-> findViewById<QMUIViewPager>(ViewIds.viewPager).setCurrentItem(2)
             }
         }
-        val arrayList = arrayListOf<Fragment>()
+        val arrayList = arrayListOf<BaseFragment>()
         val imageListFragment = ImageListFragment().apply {
             arguments=Bundle().apply {
                 putInt("type",0)

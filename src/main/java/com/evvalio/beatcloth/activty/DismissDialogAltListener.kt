@@ -1,10 +1,10 @@
 package com.evvalio.beatcloth.activty
 
-import com.qmuiteam.qmui.widget.dialog.b_2
-import com.qmuiteam.qmui.widget.dialog.c_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
-internal object DismissDialogAltListener : c_2.b_2 {
-    override fun a(dialog: b_2, index: Int) {
+internal object DismissDialogAltListener : QMUIDialogAction.ActionListener {
+    override fun onClick(dialog: QMUIDialog, index: Int) {
         dialog.dismiss()
     }
 }

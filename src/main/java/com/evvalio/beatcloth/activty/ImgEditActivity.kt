@@ -171,7 +171,7 @@ class ImgEditActivity : BaseActivity() {
 	}
 
 	override fun initData() {
-		findViewById<QMUITopBarLayout>(ViewIds.topBar).m().setOnClickListener {
+		findViewById<QMUITopBarLayout>(ViewIds.topbar).addLeftBackImageButton().setOnClickListener {
 			finish()
 		}
 		showClothesTab()

@@ -13,9 +13,11 @@ import com.evvalio.beatcloth.assets.PictureLoader
 import com.evvalio.beatcloth.base.BaseActivity
 import com.evvalio.beatcloth.entity.PictureModel
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
-import d.b.a.b_2
-import d.b.a.c_2
-import d.b.a.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class PickerPicturesActivity : BaseActivity() {
 
@@ -31,12 +33,12 @@ class PickerPicturesActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_picker_pictures
 
     override fun initData() {
-        pickerTopBar.q("选择图片")
-        pickerTopBar.m().setOnClickListener {
+        pickerTopBar.setTitle("选择图片")
+        pickerTopBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
         pickerTopBar
-            .o("完成", R.id.qmui_dialog_edit_right_icon)
+            .addRightTextButton("完成", R.id.qmui_dialog_edit_right_icon)
             .setOnClickListener {
                 //完成
                 confirmSelection()
@@ -52,22 +54,22 @@ class PickerPicturesActivity : BaseActivity() {
      * 获取权限
      */
     private fun requestPermissions() {
-        g_2.e(this)
-            .c(c_2.a)
-            .d(object : b_2 {
-                override fun a(permissions: List<String>, all: Boolean) {
-                    com.qmuiteam.qmui.widget.dialog.b_2.a(this@PickerPicturesActivity).z("未授予相应权限，功能无法使用！").c("确定",
+        XXPermissions.with(this)
+            .permission(Permission.READ_EXTERNAL_STORAGE)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String>, never: Boolean) {
+                    QMUIDialog.MessageDialogBuilder(this@PickerPicturesActivity).setMessage("未授予相应权限，功能无法使用！").addAction("确定",
                         DismissDialogAltListener
-                    ).t()
+                    ).show()
                 }
 
-                override fun b(permissions: List<String>, all: Boolean) {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (all) {
                         loadPictures()
                     } else {
-                        com.qmuiteam.qmui.widget.dialog.b_2.a(this@PickerPicturesActivity).z("未授予相应权限，功能无法使用！").c("确定",
+                        QMUIDialog.MessageDialogBuilder(this@PickerPicturesActivity).setMessage("未授予相应权限，功能无法使用！").addAction("确定",
                             DismissDialogListener
-                        ).t()
+                        ).show()
                     }
                 }
             })
@@ -86,7 +88,7 @@ class PickerPicturesActivity : BaseActivity() {
                         try {
                             //加载完成
                             adapter = PicturePickerAdapter(pictures)
-                            adapter.h0(com.chad.library.a.a.d.d_2 { _, _, position ->
+                            adapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
                                 //点击事件
                                 if (adapter.selectedPositions.contains(position)) {
                                     adapter.selectedPositions.remove(position)
@@ -94,7 +96,7 @@ class PickerPicturesActivity : BaseActivity() {
                                     if (adapter.selectedPositions.size == maxCount) {
                                         Toast.makeText(activity, "最多选择" + maxCount + "张", Toast.LENGTH_SHORT)
                                             .show()
-                                        return@d_2
+                                        return@OnItemClickListener
                                     }
                                     adapter.selectedPositions.add(position)
                                 }
@@ -120,7 +122,7 @@ class PickerPicturesActivity : BaseActivity() {
             return
         }
         for (i in adapter.selectedPositions) {
-            imgList.add((com.evvalio.beatcloth.R(i) as PictureModel).path)
+            imgList.add(adapter.getItem(i).path)
         }
         val intent = Intent()
         intent.putStringArrayListExtra("imgList", imgList)

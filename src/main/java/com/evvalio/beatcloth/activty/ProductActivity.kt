@@ -9,7 +9,8 @@ import com.evvalio.beatcloth.base.BaseActivity
 import com.evvalio.beatcloth.decoration.GridSpacingItemDecoration
 import com.evvalio.beatcloth.entity.PictureModel
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
-import d.c.a.o.e_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.jetbrains.anko.startActivity
 import org.litepal.LitePal
 
@@ -27,14 +28,14 @@ class ProductActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_product
 
     override fun initData() {
-        topBar.m().setOnClickListener {
+        topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
-        topBar.q("我的作品")
+        topBar.setTitle("我的作品")
         adapter = WallpaperAdapter()
         listRecycler.layoutManager = GridLayoutManager(activity, 3)
-        listRecycler.addItemDecoration(GridSpacingItemDecoration(3, e_2.a(activity, 14), e_2.a(activity, 14)))
-        adapter.h0(com.chad.library.a.a.d.d_2 { _, _, position ->
+        listRecycler.addItemDecoration(GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)))
+        adapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             startActivity<ImgDetailActivity>(
                 "position" to position,
                 "imgList" to imgPaths,
@@ -43,7 +44,7 @@ class ProductActivity : BaseActivity() {
         })
         listRecycler.adapter = adapter
         val list: MutableList<PictureModel> = LitePal.order("id desc").find(PictureModel::class.java)
-        adapter.d0(list)
+        adapter.setList(list)
         for (bean in list) {
             imgPaths.add(bean.path)
         }

@@ -33,10 +33,10 @@ class SettingActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun initData() {
-        topBar.m().setOnClickListener {
+        topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
-        topBar.q("设置")
+        topBar.setTitle("设置")
         productButton.setOnClickListener {
             //我的作品
             startActivity<ProductActivity>()
@@ -50,10 +50,10 @@ class SettingActivity : BaseActivity() {
             startActivity<AboutActivity>()
         }
         privacyButton.setOnClickListener {
-            PrivacyActivity.start(activity, 1)
+            PrivacyActivity.start(activity, 0)
         }
         userAgreementButton.setOnClickListener {
-            PrivacyActivity.start(activity, 0)
+            PrivacyActivity.start(activity, 1)
         }
     }
 

@@ -11,7 +11,7 @@ import com.evvalio.beatcloth.adapter.UrlWallpaperAdapter
 import com.evvalio.beatcloth.assets.DressUpAssets
 import com.evvalio.beatcloth.base.BaseFragment
 import com.evvalio.beatcloth.decoration.GridSpacingItemDecoration
-import d.c.a.o.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ImageListFragment : BaseFragment() {
 
@@ -26,8 +26,8 @@ class ImageListFragment : BaseFragment() {
             it.addItemDecoration(
                 GridSpacingItemDecoration(
                     3,
-                    e_2.a(activity, 14),
-                    e_2.a(activity, 14)
+                    QMUIDisplayHelper.dp2px(activity, 14),
+                    QMUIDisplayHelper.dp2px(activity, 14)
                 )
             )
         }
@@ -45,15 +45,15 @@ class ImageListFragment : BaseFragment() {
         when (arguments?.getInt("type")) {
             0 -> {
                 imagePaths.addAll(DressUpAssets.getUrlListThree())
-                adapter.d0(imagePaths)
+                adapter.setList(imagePaths)
             }
             1 -> {
                 imagePaths.addAll(DressUpAssets.getUrlListTwo())
-                adapter.d0(imagePaths)
+                adapter.setList(imagePaths)
             }
             else -> {
                 imagePaths.addAll(DressUpAssets.getUrlListOne())
-                adapter.d0(imagePaths)
+                adapter.setList(imagePaths)
             }
         }
     }

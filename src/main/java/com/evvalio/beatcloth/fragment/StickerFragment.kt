@@ -11,7 +11,7 @@ import com.evvalio.beatcloth.adapter.StickerAdapter
 import com.evvalio.beatcloth.assets.DressUpAssets
 import com.evvalio.beatcloth.base.BaseFragment
 import com.evvalio.beatcloth.decoration.GridSpacingItemDecoration
-import d.c.a.o.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /** 素材 */
 class StickerFragment(private val cameraActivity: ImgEditActivity) : BaseFragment() {
@@ -26,8 +26,8 @@ class StickerFragment(private val cameraActivity: ImgEditActivity) : BaseFragmen
             it.addItemDecoration(
                 GridSpacingItemDecoration(
                     5,
-                    e_2.a(activity, 14),
-                    e_2.a(activity, 14)
+                    QMUIDisplayHelper.dp2px(activity, 14),
+                    QMUIDisplayHelper.dp2px(activity, 14)
                 )
             )
         }
@@ -39,18 +39,18 @@ class StickerFragment(private val cameraActivity: ImgEditActivity) : BaseFragmen
             ) {
                 cameraActivity.onMaterialSelected(position)
                 adapter.selectedPosition = position
-                adapter.k()
+                adapter.notifyDataSetChanged()
             }
         })
         requireView().findViewById<RecyclerView>(R.id.list).adapter = adapter
         if (arguments?.getInt("stickerTag") == 0) {
-            adapter.d0(DressUpAssets.getClothesIds())
+            adapter.setList(DressUpAssets.getClothesIds())
         } else if (arguments?.getInt("stickerTag") == 1) {
-            adapter.d0(DressUpAssets.getHatIds())
+            adapter.setList(DressUpAssets.getHatIds())
         } else if (arguments?.getInt("stickerTag") == 2) {
-            adapter.d0(DressUpAssets.getHairIds())
+            adapter.setList(DressUpAssets.getHairIds())
         } else {
-            adapter.d0(DressUpAssets.getBackgroundIds())
+            adapter.setList(DressUpAssets.getBackgroundIds())
         }
     }
 

@@ -11,7 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.evvalio.beatcloth.ClockViewAttrs;
-import lib.core.app.util.DisplayUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Calendar;
 
@@ -143,8 +143,8 @@ public class ClockView extends View {
     public ClockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        defaultWidth = DisplayUtils.screenWidth(context);
-        defaultHeight = DisplayUtils.screenHeight(context);
+        defaultWidth = QMUIDisplayHelper.getScreenWidth(context);
+        defaultHeight = QMUIDisplayHelper.getScreenHeight(context);
 
         majorTickLength = ((int) getResources().getDisplayMetrics().density) * 4;
         minorTickLength = 2 * majorTickLength;

@@ -4,26 +4,26 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
 
 import com.evvalio.beatcloth.assets.OnItemClickListener;
 
-public class PagerLayoutManager extends LinearLayoutManager implements RecyclerView.q {
+public class PagerLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
     private int currentPosition;
     private OnItemClickListener listener;
     private boolean pending;
-    private k snapHelper = new k();
+    private PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     PagerLayoutManager(Context context) {
         super(context);
     }
 
     @Override
-    public void J0(RecyclerView recyclerView) {
+    public void onAttachedToWindow(RecyclerView recyclerView) {
         recyclerView.addOnChildAttachStateChangeListener(this);
-        this.snapHelper.b(recyclerView);
-        super.J0(recyclerView);
+        this.snapHelper.attachToRecyclerView(recyclerView);
+        super.onAttachedToWindow(recyclerView);
     }
 
     void setPageSelectListener(OnItemClickListener onItemClickListener) {
@@ -32,35 +32,35 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
 
     // Reports the first attached child once as the initial page.
     @Override
-    public void a(View view) {
+    public void onChildViewAttachedToWindow(View view) {
         if (!this.pending) {
             this.pending = true;
-            this.currentPosition = j0(view);
+            this.currentPosition = getPosition(view);
             this.listener.onItemClick(this.currentPosition, view);
         }
     }
 
     @Override
-    public void c(View view) {
+    public void onChildViewDetachedFromWindow(View view) {
     }
 
     @Override
-    public void h1(int i) {
+    public void onScrollStateChanged(int i) {
         if (i == 0) {
-            View h = this.snapHelper.h(this);
+            View h = this.snapHelper.findSnapView(this);
             if (h != null && this.listener != null) {
-                int j0 = j0(h);
+                int j0 = getPosition(h);
                 if (this.currentPosition != j0) {
                     this.currentPosition = j0;
                     this.listener.onItemClick(this.currentPosition, h);
                 }
             }
         }
-        super.h1(i);
+        super.onScrollStateChanged(i);
     }
 
     @Override
-    public boolean n() {
+    public boolean canScrollVertically() {
       return true;
     }
 }

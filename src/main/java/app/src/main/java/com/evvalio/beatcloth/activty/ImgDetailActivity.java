@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class ImgDetailActivity extends BaseActivity implements ImageDetailAdapter.OnPositionChangedListener {
 
-    @BindView
+    @BindView(R.id.rvImage)
     SlidingRecyclerView rvImage;
 
     private int currentPosition;
@@ -43,7 +43,7 @@ public class ImgDetailActivity extends BaseActivity implements ImageDetailAdapte
         rvImage.setAdapter(imageAdapter);
         imageList.addAll(getIntent().getStringArrayListExtra("imgList"));
         imageAdapter.replaceImages(imageList);
-        rvImage.d(currentPosition);
+        rvImage.scrollToPosition(currentPosition);
     }
 
 

@@ -21,4 +21,8 @@ public class ImgDetailActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -17,7 +17,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 public class LauncherActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
 
     @Override

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.evvalio.beatcloth.R;
 import com.evvalio.beatcloth.assets.BaseRecyclerAdapter;
 
@@ -54,11 +54,11 @@ public class ImageDetailAdapter extends BaseRecyclerAdapter<ImageDetailAdapter.I
     //绑定数据
     @Override
     public void onBindViewHolder(ImageHolder imageHolder, final int position) {
-        f_2 options = new f_2().e(j.c);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
         Glide.with(context)
                 .load(imageUrls.get(position).trim())
-                .P(R.mipmap.img_default)
-                .a(options)
+                .placeholder(R.mipmap.img_default)
+                .apply(options)
                 .into(imageHolder.imageView);
     }
 

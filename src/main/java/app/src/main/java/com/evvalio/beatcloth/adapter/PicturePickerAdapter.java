@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evvalio.beatcloth.R;
 import com.evvalio.beatcloth.entity.PictureModel;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public class PicturePickerAdapter extends BaseQuickAdapter<PictureModel, BaseVie
     protected void convert(BaseViewHolder helper, PictureModel item) {
         ImageView imageView = (ImageView) helper.getView(R.id.iv_item);
         View itemFrame = (View) helper.getView(R.id.fl_item);
-        int ivWidth = d.c.a.o.e_2.h(getContext()) / 3;
+        int ivWidth = QMUIDisplayHelper.getScreenWidth(getContext()) / 3;
         ViewGroup.LayoutParams p = imageView.getLayoutParams();
         p.width = ivWidth;
         p.height = ivWidth;
@@ -33,7 +34,7 @@ public class PicturePickerAdapter extends BaseQuickAdapter<PictureModel, BaseVie
         itemFrame.setLayoutParams(p);
         Glide.with(getContext())
                 .load(item.getPath())
-                .P(R.mipmap.img_default)
+                .placeholder(R.mipmap.img_default)
                 .into(imageView);
         if (selectedPositions.contains(helper.getAdapterPosition())) {
             itemFrame.setVisibility(View.VISIBLE);
@@ -44,8 +45,8 @@ public class PicturePickerAdapter extends BaseQuickAdapter<PictureModel, BaseVie
 
     //刷新旧的和新的选中项
     public void updateSelection(int position) {
-        l(selectedPosition);
+        notifyItemChanged(selectedPosition);
         selectedPosition = position;
-        l(position);
+        notifyItemChanged(position);
     }
 }

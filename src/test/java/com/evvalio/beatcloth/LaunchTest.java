@@ -12,7 +12,10 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 
+import com.evvalio.beatcloth.activty.BizhiActivity;
+import com.evvalio.beatcloth.activty.ImgEditActivity;
 import com.evvalio.beatcloth.activty.LauncherActivity;
+import com.evvalio.beatcloth.activty.SettingActivity;
 import com.evvalio.beatcloth.activty.StartActivity;
 
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +85,21 @@ public class LaunchTest {
         assertTrue(launcher.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void mainScreenMakesTheAppFolderAndItsButtonsOpenTheirScreens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File dir = new File(App.getContext().getAppDirPath());
+        for (int i = 0; i < 300 && !dir.isDirectory(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(dir.isDirectory());
+        int[] buttons = {R.id.editButton, R.id.settingButton, R.id.bizhiButton};
+        Class<?>[] screens = {ImgEditActivity.class, SettingActivity.class, BizhiActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

@@ -23,6 +23,7 @@ public final class LitePal {
 
     public static void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
+        database = null;
     }
 
     public static Query order(String column) {

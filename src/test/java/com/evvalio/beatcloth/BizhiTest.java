@@ -4,7 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -12,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvalio.beatcloth.activty.BizhiActivity;
 import com.evvalio.beatcloth.activty.ImgDetailActivity;
 import com.evvalio.beatcloth.assets.DressUpAssets;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +42,16 @@ public class BizhiTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // lets a page change's scroll run to its end and the pager drop the pages out of reach, as frames on a device do
+    private void settle(BizhiActivity a) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View decor = a.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        decor.draw(frame);
+        decor.draw(frame);
+        idle();
+    }
+
     private RecyclerView page(BizhiActivity a, int i) {
         ViewPager p = a.findViewById(R.id.viewPager);
         return ((androidx.fragment.app.FragmentPagerAdapter) p.getAdapter()).getItem(i).requireView().findViewById(R.id.list);
@@ -59,12 +73,20 @@ public class BizhiTest {
     }
 
     @Test
-    public void radiosSwitchToTabsThatLoadWhenFirstShown() {
+    public void radiosSwitchToTabsThatLoadWhenFirstShownAndStayFilled() {
         BizhiActivity a = open();
         assertNull(page(a, 1).getAdapter());
         a.findViewById(R.id.radio3).performClick();
-        idle();
+        settle(a);
         assertEquals(DressUpAssets.getUrlListOne(), data(page(a, 2)));
+        a.findViewById(R.id.radio1).performClick();
+        settle(a);
+        RecyclerView back = page(a, 0);
+        assertEquals(DressUpAssets.getUrlListThree(), data(back));
+        back.getChildAt(2).performClick();
+        Intent i = next(ImgDetailActivity.class);
+        assertEquals(2, i.getIntExtra("position", -1));
+        assertEquals(DressUpAssets.getUrlListThree(), i.getStringArrayListExtra("imgList"));
         a.findViewById(R.id.radio2).performClick();
         idle();
         assertEquals(DressUpAssets.getUrlListTwo(), data(page(a, 1)));

@@ -11,6 +11,9 @@ public abstract class BaseFragment extends Fragment {
 
     private boolean loaded;
 
+    /** 第一次创建的布局，页面被移出后再显示时仍用它，lazyLoad 填好的内容不丢 */
+    private View rootView;
+
     protected abstract int getLayoutId();
 
     /**
@@ -21,7 +24,10 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        if (rootView == null) {
+            rootView = inflater.inflate(getLayoutId(), container, false);
+        }
+        return rootView;
     }
 
     @Override

@@ -141,7 +141,7 @@ public class PickerTest {
     }
 
     @Test
-    public void refusedPermissionShowsDialogThatOkDismisses() {
+    public void refusedPermissionShowsDialogThatOkDismissesAndDoneAsksForPictures() {
         PickerPicturesActivity p = open("/a.jpg");
         ShadowActivity.PermissionsRequest r = shadowOf(p).getLastRequestedPermission();
         assertArrayEquals(new String[]{READ_EXTERNAL_STORAGE}, r.requestedPermissions);
@@ -153,5 +153,8 @@ public class PickerTest {
         find(root, "确定").performClick();
         assertFalse(d.isShowing());
         assertNull(grid(p).getAdapter());
+        done(p);
+        assertEquals("请选择1张照片", ShadowToast.getTextOfLatestToast());
+        assertFalse(p.isFinishing());
     }
 }

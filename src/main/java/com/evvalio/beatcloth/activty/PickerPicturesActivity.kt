@@ -117,7 +117,7 @@ class PickerPicturesActivity : BaseActivity() {
      */
     private fun confirmSelection() {
         val imgList: ArrayList<String> = ArrayList()
-        if (adapter.selectedPositions.size != maxCount) {
+        if (!::adapter.isInitialized || adapter.selectedPositions.size != maxCount) {
             Toast.makeText(activity, "请选择" + maxCount + "张照片", Toast.LENGTH_SHORT).show()
             return
         }

@@ -80,13 +80,17 @@ public class CustomViewsTest {
         assertEquals(90, c.getMeasuredHeight());
     }
 
-    // 1px-striped 400px image at half size; xy: down, moves, up
-    MosaicView mosaic(float... xy) {
+    // 1px-striped 400px image at half size, then the same-size next one if given; xy: down, moves, up
+    MosaicView mosaic(Bitmap next, float... xy) {
         Bitmap img = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 160000; i++) img.setPixel(i % 400, i / 400, i % 2 == 0 ? R_ : B);
         MosaicView m = new MosaicView(app);
         m.setImageBitmap(img);
         draw(m, 200, 200);
+        if (next != null) {
+            m.setImageBitmap(next);
+            draw(m, 200, 200);
+        }
         for (int i = 0; i < xy.length; i += 2)
             m.onTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? 0 : i == xy.length - 2 ? 1 : 2, xy[i], xy[i + 1], 0));
         return m;
@@ -94,7 +98,7 @@ public class CustomViewsTest {
 
     @Test
     public void mosaicStrokeChangesJustItsPathInTheFullSizeImage() {
-        Bitmap b = mosaic(20, 100, 100, 100, 180, 100, 180, 100).getImageBitmap();
+        Bitmap b = mosaic(null, 20, 100, 100, 100, 180, 100, 180, 100).getImageBitmap();
         for (int x = 0; x < 400; x++) for (int y = 0; y < 400; y++) {
             // 32px stroke in the view: 64px about y=200, x 40..360
             double d = Math.hypot(Math.max(0, Math.max(40 - x, x - 360)), y - 200);
@@ -104,9 +108,21 @@ public class CustomViewsTest {
 
     @Test
     public void mosaicTapLeavesADot() {
-        Bitmap b = mosaic(100, 50, 100, 50).getImageBitmap();
+        Bitmap b = mosaic(null, 100, 50, 100, 50).getImageBitmap();
         assertTrue(b.getPixel(200, 100) != R_);
         assertEquals(R_, b.getPixel(200, 200));
+    }
+
+    @Test
+    public void mosaicOfANewSameSizeImageIsSharp20pxBlocks() {
+        Bitmap img = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        img.eraseColor(G); // right half plain, left half striped
+        for (int i = 0; i < 80000; i++) img.setPixel(i % 200, i / 200, i % 2 == 0 ? R_ : B);
+        Bitmap b = mosaic(img, 20, 100, 100, 100, 180, 100, 180, 100).getImageBitmap();
+        int block = b.getPixel(182, 200);
+        assertTrue(block != R_ && block != B);
+        assertEquals(block, b.getPixel(198, 200));
+        assertEquals(G, b.getPixel(202, 200));
     }
 
     @Test

@@ -117,13 +117,14 @@ public class MosaicView extends AppCompatImageView {
         this.xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
     }
 
-    // Shrinks the image to 20 pixels wide; stretching it back up gives the mosaic blocks.
+    // Shrinks the image to 20 pixels wide; the layout it asks for stretches it back up into the mosaic blocks.
     private void scaleBitmap(Bitmap bitmap) {
         int width = bitmap.getWidth();
         float f = 20.0f / ((float) width);
         Matrix matrix = new Matrix();
         matrix.postScale(f, f);
         this.scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, bitmap.getHeight(), matrix, true);
+        requestLayout();
     }
 
     private RectF getBitmapRect() {
@@ -190,7 +191,7 @@ public class MosaicView extends AppCompatImageView {
             matrix.setTranslate(this.bitmapRect.left, this.bitmapRect.top);
             matrix.postScale((this.bitmapRect.right - this.bitmapRect.left) / ((float) this.scaledBitmap.getWidth()), (this.bitmapRect.bottom - this.bitmapRect.top) / ((float) this.scaledBitmap.getHeight()));
             Bitmap bitmap = this.scaledBitmap;
-            this.scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), this.scaledBitmap.getHeight(), matrix, true);
+            this.scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), this.scaledBitmap.getHeight(), matrix, false);
         }
     }
 

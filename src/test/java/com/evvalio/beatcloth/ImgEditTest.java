@@ -19,6 +19,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import java.io.File;
@@ -31,14 +32,20 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImgEditTest {
 
+    private ActivityController<ImgEditActivity> screen;
     private ImgEditActivity edit;
     private StickerView stickers;
 
     private void open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.editButton).performClick();
-        edit = Robolectric.buildActivity(ImgEditActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(ImgEditActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        shown();
+    }
+
+    private void shown() {
+        edit = screen.get();
         stickers = edit.findViewById(R.id.stickerView);
         idle();
     }
@@ -47,14 +54,17 @@ public class ImgEditTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    // shows the tab, checks its grid and taps item pos
+    // shows the tab, checks it is the only grid shown and taps item pos
     private void pick(int radio, List<Integer> ids, int pos) {
         edit.findViewById(radio).performClick();
         idle();
         ViewGroup box = edit.findViewById(R.id.fl_make_model);
         RecyclerView grid = null;
         for (int i = 0; i < box.getChildCount(); i++)
-            if (box.getChildAt(i).getVisibility() == View.VISIBLE) grid = (RecyclerView) box.getChildAt(i);
+            if (box.getChildAt(i).getVisibility() == View.VISIBLE) {
+                assertNull(grid); // one grid shown at a time
+                grid = (RecyclerView) box.getChildAt(i);
+            }
         assertEquals(View.VISIBLE, box.getVisibility());
         assertEquals(ids, ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData());
         grid.getChildAt(pos).performClick();
@@ -108,6 +118,16 @@ public class ImgEditTest {
     }
 
     @Test
+    public void turnedEditorStillAddsTheMaterialOfTheTabShown() {
+        open();
+        pick(R.id.radio2, DressUpAssets.getHatIds(), 1);
+        screen.recreate();
+        shown();
+        pick(R.id.radio3, DressUpAssets.getHairIds(), 4);
+        assertCentered(border());
+    }
+
+    @Test
     public void backgroundTabSetsTheEditAreaBackground() {
         open();
         pick(R.id.radio4, DressUpAssets.getBackgroundIds(), 2);
@@ -137,6 +157,7 @@ public class ImgEditTest {
         open();
         File dir = new File(App.getContext().getAppDirPath());
         until(dir::isDirectory);
+        assertTrue(dir.delete()); // save makes the folder if it is gone
         pick(R.id.radio1, DressUpAssets.getClothesIds(), 0);
         edit.findViewById(R.id.saveButton).performClick();
         until(edit::isFinishing);

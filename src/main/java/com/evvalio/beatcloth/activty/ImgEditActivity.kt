@@ -93,7 +93,7 @@ class ImgEditActivity : BaseActivity() {
 	private fun showBackgroundTab() {
 		currentTag = 3
 		if (backgroundFragment == null) {
-			backgroundFragment = StickerFragment(this).apply {
+			backgroundFragment = StickerFragment().apply {
 				arguments = Bundle().apply {
 					putInt("stickerTag",3)
 				}
@@ -108,7 +108,7 @@ class ImgEditActivity : BaseActivity() {
 	private fun showHatTab() {
 		currentTag = 1
 		if (hatFragment == null) {
-			hatFragment = StickerFragment(this).apply {
+			hatFragment = StickerFragment().apply {
 				arguments = Bundle().apply {
 					putInt("stickerTag",1)
 				}
@@ -123,7 +123,7 @@ class ImgEditActivity : BaseActivity() {
 	private fun showHairTab() {
 		currentTag = 2
 		if (hairFragment == null) {
-			hairFragment = StickerFragment(this).apply {
+			hairFragment = StickerFragment().apply {
 				arguments = Bundle().apply {
 					putInt("stickerTag",2)
 				}
@@ -138,7 +138,7 @@ class ImgEditActivity : BaseActivity() {
 	private fun showClothesTab() {
 		currentTag = 0
 		if (clothesFragment == null) {
-			clothesFragment = StickerFragment(this).apply {
+			clothesFragment = StickerFragment().apply {
 				arguments = Bundle().apply {
 					putInt("stickerTag",0)
 				}
@@ -163,6 +163,8 @@ class ImgEditActivity : BaseActivity() {
 		}
 		if (currentFragment != null && currentFragment != v)
 		transaction.hide(currentFragment!!)
+		// 界面重建后系统恢复的旧fragment也一并隐藏
+		fm.fragments.filter { it != v && it.id == R.id.fl_make_model }.forEach { transaction.hide(it) }
 		currentFragment = v
 		transaction.commit()
 		findViewById<FrameLayout>(ViewIds.makeModelLayout).postDelayed({

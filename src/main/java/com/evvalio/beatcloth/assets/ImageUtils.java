@@ -30,6 +30,7 @@ public final class ImageUtils {
      */
     public static String saveBitmap(Context context, Bitmap bitmap) throws IOException {
         File file = new File(App.getContext().getAppDirPath(), "IMG_" + System.currentTimeMillis() + ".jpg");
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }

@@ -14,7 +14,9 @@ import com.evvalio.beatcloth.decoration.GridSpacingItemDecoration
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /** 素材 */
-class StickerFragment(private val cameraActivity: ImgEditActivity) : BaseFragment() {
+class StickerFragment : BaseFragment() {
+
+    private val cameraActivity get() = requireActivity() as ImgEditActivity
 
     private lateinit var adapter: StickerAdapter
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.evvalio.beatcloth.ClockViewAttrs;
+import com.evvalio.beatcloth.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Calendar;
@@ -153,15 +153,15 @@ public class ClockView extends View {
 
         if (attrs != null) {
             TypedArray ta = context.getTheme().obtainStyledAttributes(
-                    attrs, ClockViewAttrs.CLOCK_VIEW, defStyleAttr, 0);
+                    attrs, R.styleable.ClockView, defStyleAttr, 0);
 
-            faceColor = ta.getColor(0, faceColor);
-            handColor = ta.getColor(2, handColor);
-            secondHandColor = ta.getColor(5, secondHandColor);
-            textColor = ta.getColor(6, textColor);
-            showTicks = ta.getBoolean(3, showTicks);
-            textSize = ta.getDimension(4, textSize);
-            centerRadius = ta.getInt(1, centerRadius);
+            faceColor = ta.getColor(R.styleable.ClockView_faceColor, faceColor);
+            handColor = ta.getColor(R.styleable.ClockView_handColor, handColor);
+            secondHandColor = ta.getColor(R.styleable.ClockView_secondHandColor, secondHandColor);
+            textColor = ta.getColor(R.styleable.ClockView_textColor, textColor);
+            showTicks = ta.getBoolean(R.styleable.ClockView_showTicks, showTicks);
+            textSize = ta.getDimension(R.styleable.ClockView_textSize, textSize);
+            centerRadius = ta.getInt(R.styleable.ClockView_centerRadius, centerRadius);
 
             ta.recycle();
         }

@@ -14,13 +14,13 @@ class MainActivity : BaseActivity() {
 		overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
 		// 创建应用程序文件夹所在目录
 		createAppDirectory()
-		findViewById<QMUIAlphaImageButton>(ViewIds.editButton).setOnClickListener {
+		findViewById<QMUIAlphaImageButton>(R.id.editButton).setOnClickListener {
 			startActivity<ImgEditActivity>()
 		}
-		findViewById<QMUIAlphaImageButton>(ViewIds.bizhiButton).setOnClickListener {
+		findViewById<QMUIAlphaImageButton>(R.id.bizhiButton).setOnClickListener {
 			startActivity<BizhiActivity>()
 		}
-		findViewById<QMUIAlphaImageButton>(ViewIds.settingButton).setOnClickListener {
+		findViewById<QMUIAlphaImageButton>(R.id.settingButton).setOnClickListener {
 			startActivity<SettingActivity>()
 		}
 	}

@@ -3,7 +3,6 @@ package com.evvalio.beatcloth.activty
 import android.os.Bundle
 import android.widget.RadioGroup
 import com.evvalio.beatcloth.R
-import com.evvalio.beatcloth.ViewIds
 import com.evvalio.beatcloth.adapter.FragmentTabAdapter
 import com.evvalio.beatcloth.base.BaseFragment
 import com.evvalio.beatcloth.base.BaseActivity
@@ -13,14 +12,14 @@ import com.qmuiteam.qmui.widget.QMUIViewPager
 
 class BizhiActivity : BaseActivity() {
     override fun initData() {
-        findViewById<QMUIAlphaImageButton>(ViewIds.backButton).setOnClickListener{
+        findViewById<QMUIAlphaImageButton>(R.id.backButton).setOnClickListener{
             finish()
         }
-        findViewById<RadioGroup>(ViewIds.radioGroup).setOnCheckedChangeListener{ group, checkedId ->
+        findViewById<RadioGroup>(R.id.radioGroup).setOnCheckedChangeListener{ group, checkedId ->
             when(checkedId){
-                R.id.radio1-> findViewById<QMUIViewPager>(ViewIds.viewPager).setCurrentItem(0)
-                R.id.radio2-> findViewById<QMUIViewPager>(ViewIds.viewPager).setCurrentItem(1)
-                R.id.radio3-> findViewById<QMUIViewPager>(ViewIds.viewPager).setCurrentItem(2)
+                R.id.radio1-> findViewById<QMUIViewPager>(R.id.viewPager).setCurrentItem(0)
+                R.id.radio2-> findViewById<QMUIViewPager>(R.id.viewPager).setCurrentItem(1)
+                R.id.radio3-> findViewById<QMUIViewPager>(R.id.viewPager).setCurrentItem(2)
             }
         }
         val arrayList = arrayListOf<BaseFragment>()
@@ -43,7 +42,7 @@ class BizhiActivity : BaseActivity() {
         arrayList.add(imageListFragment)
         arrayList.add(imageListFragment1)
         arrayList.add(imageListFragment2)
-        findViewById<QMUIViewPager>(ViewIds.viewPager).adapter= FragmentTabAdapter(supportFragmentManager,arrayList)
+        findViewById<QMUIViewPager>(R.id.viewPager).adapter= FragmentTabAdapter(supportFragmentManager,arrayList)
     }
 
     override fun getLayoutId(): Int {

@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.evvalio.beatcloth.R
-import com.evvalio.beatcloth.ViewIds
 import com.evvalio.beatcloth.assets.DressUpAssets
 import com.evvalio.beatcloth.assets.ImageUtils
 import com.evvalio.beatcloth.base.BaseActivity
@@ -58,7 +57,7 @@ class ImgEditActivity : BaseActivity() {
 				val intent: Intent? = result.data
 				val stringArrayListExtra = intent!!.getStringArrayListExtra("imgList")
 				if (stringArrayListExtra.isNullOrEmpty()) return
-				Glide.with(activity).load(stringArrayListExtra[0]).into(findViewById<ImageView>(ViewIds.pictureView))
+				Glide.with(activity).load(stringArrayListExtra[0]).into(findViewById<ImageView>(R.id.pictureView))
 
 			}
 		}
@@ -70,12 +69,12 @@ class ImgEditActivity : BaseActivity() {
 	 * 将编辑后的图片保存至本地
 	 */
 	private fun saveEditedPicture() {
-		val iv_sticker = findViewById<StickerView>(ViewIds.stickerView)
+		val iv_sticker = findViewById<StickerView>(R.id.stickerView)
 		iv_sticker.setLocked(true)
 		showProgress("")
 		Thread {
 			val model = PictureModel()
-			val bitmap = ImageUtils.captureView(findViewById<ConstraintLayout>(ViewIds.editLayout))
+			val bitmap = ImageUtils.captureView(findViewById<ConstraintLayout>(R.id.editLayout))
 			model.path =  ImageUtils.saveBitmap(this, bitmap)
 			model.save()
 			runOnUiThread {
@@ -167,17 +166,17 @@ class ImgEditActivity : BaseActivity() {
 		fm.fragments.filter { it != v && it.id == R.id.fl_make_model }.forEach { transaction.hide(it) }
 		currentFragment = v
 		transaction.commit()
-		findViewById<FrameLayout>(ViewIds.makeModelLayout).postDelayed({
-			findViewById<FrameLayout>(ViewIds.makeModelLayout).visibility = View.VISIBLE
+		findViewById<FrameLayout>(R.id.fl_make_model).postDelayed({
+			findViewById<FrameLayout>(R.id.fl_make_model).visibility = View.VISIBLE
 		},100)
 	}
 
 	override fun initData() {
-		findViewById<QMUITopBarLayout>(ViewIds.topbar).addLeftBackImageButton().setOnClickListener {
+		findViewById<QMUITopBarLayout>(R.id.topbar).addLeftBackImageButton().setOnClickListener {
 			finish()
 		}
 		showClothesTab()
-		findViewById<RadioGroup>(ViewIds.radioGroup).setOnCheckedChangeListener{ group, checkedId ->
+		findViewById<RadioGroup>(R.id.radioGroup).setOnCheckedChangeListener{ group, checkedId ->
 			when(checkedId){
 				R.id.radio1-> showClothesTab() //裙子
 				R.id.radio2-> showHatTab() //头饰
@@ -185,10 +184,10 @@ class ImgEditActivity : BaseActivity() {
 				R.id.radio4-> showBackgroundTab()//背景
 			}
 		}
-		findViewById<QMUIAlphaImageButton>(ViewIds.saveButton).setOnClickListener {
+		findViewById<QMUIAlphaImageButton>(R.id.saveButton).setOnClickListener {
 			saveEditedPicture()
 		}
-		findViewById<QMUIAlphaImageButton>(ViewIds.pickPictureButton).setOnClickListener {
+		findViewById<QMUIAlphaImageButton>(R.id.pickPictureButton).setOnClickListener {
 			val intent = Intent(this, PickerPicturesActivity::class.java)
 			intent.putExtra("maxCount", 1)
 			pickPictureLauncher.launch(intent)
@@ -204,22 +203,22 @@ class ImgEditActivity : BaseActivity() {
 	fun onMaterialSelected(id:Int) {
 		when(currentTag){
 			0 ->{
-				findViewById<StickerView>(ViewIds.stickerView).addSticker(
+				findViewById<StickerView>(R.id.stickerView).addSticker(
 					DrawableSticker(resources.getDrawable(DressUpAssets.getClothesIds().get(id)))
 				)
 			}
 			1->{
-				findViewById<StickerView>(ViewIds.stickerView).addSticker(
+				findViewById<StickerView>(R.id.stickerView).addSticker(
 					DrawableSticker(resources.getDrawable(DressUpAssets.getHatIds().get(id)))
 				)
 			}
 			2->{
-				findViewById<StickerView>(ViewIds.stickerView).addSticker(
+				findViewById<StickerView>(R.id.stickerView).addSticker(
 					DrawableSticker(resources.getDrawable(DressUpAssets.getHairIds().get(id)))
 				)
 			}
 			3 ->{
-				findViewById<ConstraintLayout>(ViewIds.editLayout).setBackgroundResource(
+				findViewById<ConstraintLayout>(R.id.editLayout).setBackgroundResource(
 					DressUpAssets.getBackgroundIds().get(id))
 			}
 		}

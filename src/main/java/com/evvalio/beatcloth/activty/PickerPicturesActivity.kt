@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.evvalio.beatcloth.R
-import com.evvalio.beatcloth.ViewIds
 import com.evvalio.beatcloth.adapter.PicturePickerAdapter
 import com.evvalio.beatcloth.assets.PictureLoader
 import com.evvalio.beatcloth.base.BaseActivity
@@ -25,10 +24,10 @@ class PickerPicturesActivity : BaseActivity() {
     private lateinit var adapter: PicturePickerAdapter
 
     private val pickerTopBar: QMUITopBarLayout
-        get() = findViewById(ViewIds.topbar_picker)
+        get() = findViewById(R.id.topbar_picker)
 
     private val picturesRecycler: RecyclerView
-        get() = findViewById(ViewIds.recycler_pictures_picker)
+        get() = findViewById(R.id.recycler_pictures_picker)
 
     override fun getLayoutId(): Int = R.layout.activity_picker_pictures
 

@@ -3,7 +3,6 @@ package com.evvalio.beatcloth.activty
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvalio.beatcloth.R
-import com.evvalio.beatcloth.ViewIds
 import com.evvalio.beatcloth.adapter.WallpaperAdapter
 import com.evvalio.beatcloth.base.BaseActivity
 import com.evvalio.beatcloth.decoration.GridSpacingItemDecoration
@@ -20,10 +19,10 @@ class ProductActivity : BaseActivity() {
     private val imgPaths: ArrayList<String> = ArrayList()
 
     private val topBar: QMUITopBarLayout
-        get() = findViewById(ViewIds.topbar)
+        get() = findViewById(R.id.topbar)
 
     private val listRecycler: RecyclerView
-        get() = findViewById(ViewIds.list)
+        get() = findViewById(R.id.list)
 
     override fun getLayoutId(): Int = R.layout.activity_product
 

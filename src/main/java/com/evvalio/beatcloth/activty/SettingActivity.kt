@@ -1,7 +1,6 @@
 package com.evvalio.beatcloth.activty
 
 import com.evvalio.beatcloth.R
-import com.evvalio.beatcloth.ViewIds
 import com.evvalio.beatcloth.base.BaseActivity
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -13,22 +12,22 @@ import org.jetbrains.anko.startActivity
 class SettingActivity : BaseActivity() {
 
     private val topBar: QMUITopBarLayout
-        get() = findViewById(ViewIds.topbar)
+        get() = findViewById(R.id.topbar)
 
     private val productButton: QMUIAlphaImageButton
-        get() = findViewById(ViewIds.btn_product)
+        get() = findViewById(R.id.btn_product)
 
     private val feedbackButton: QMUIAlphaImageButton
-        get() = findViewById(ViewIds.btn_feedback)
+        get() = findViewById(R.id.btn_feedback)
 
     private val aboutButton: QMUIAlphaImageButton
-        get() = findViewById(ViewIds.btn_about)
+        get() = findViewById(R.id.btn_about)
 
     private val privacyButton: QMUIAlphaImageButton
-        get() = findViewById(ViewIds.btn_privacy)
+        get() = findViewById(R.id.btn_privacy)
 
     private val userAgreementButton: QMUIAlphaImageButton
-        get() = findViewById(ViewIds.btn_user_agreement)
+        get() = findViewById(R.id.btn_user_agreement)
 
     override fun getLayoutId(): Int = R.layout.activity_setting
 

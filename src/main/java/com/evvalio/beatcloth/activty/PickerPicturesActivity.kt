@@ -58,7 +58,7 @@ class PickerPicturesActivity : BaseActivity() {
             .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     QMUIDialog.MessageDialogBuilder(this@PickerPicturesActivity).setMessage("未授予相应权限，功能无法使用！").addAction("确定",
-                        DismissDialogAltListener
+                        DismissDialogListener
                     ).show()
                 }
 

@@ -43,21 +43,20 @@ public class MosaicView extends AppCompatImageView {
         }
 
         void draw(Canvas canvas) {
-            Path path2 = this.path;
-            if (path2 != null) {
-                canvas.drawPath(path2, MosaicView.this.paint);
+            if (this.path != null) {
+                canvas.drawPath(this.path, MosaicView.this.paint);
             }
         }
 
-        void start(float f, float f2) {
-            this.lastX = f;
-            this.lastY = f2;
-            this.path.moveTo(f, f2);
+        void start(float x, float y) {
+            this.lastX = x;
+            this.lastY = y;
+            this.path.moveTo(x, y);
         }
 
-        void extend(float f, float f2, float f3, float f4) {
+        void extend(float controlX, float controlY, float x, float y) {
             this.finished = true;
-            this.path.quadTo(f, f2, f3, f4);
+            this.path.quadTo(controlX, controlY, x, y);
         }
 
         // A tap without movement still leaves a visible dot.
@@ -79,8 +78,8 @@ public class MosaicView extends AppCompatImageView {
         initPaint();
     }
 
-    public MosaicView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MosaicView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initPaint();
     }
 
@@ -94,8 +93,7 @@ public class MosaicView extends AppCompatImageView {
         this.scale = (float) bitmap.getWidth() / this.scaledBitmap.getWidth();
         Canvas canvas = new Canvas(bitmap);
         canvas.save();
-        float f = this.scale;
-        canvas.scale(f, f);
+        canvas.scale(this.scale, this.scale);
         drawMosaic(canvas);
         canvas.restore();
         return bitmap;
@@ -120,9 +118,9 @@ public class MosaicView extends AppCompatImageView {
     // Shrinks the image to 20 pixels wide; the layout it asks for stretches it back up into the mosaic blocks.
     private void scaleBitmap(Bitmap bitmap) {
         int width = bitmap.getWidth();
-        float f = 20.0f / ((float) width);
+        float ratio = 20.0f / width;
         Matrix matrix = new Matrix();
-        matrix.postScale(f, f);
+        matrix.postScale(ratio, ratio);
         this.scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, bitmap.getHeight(), matrix, true);
         requestLayout();
     }
@@ -132,26 +130,26 @@ public class MosaicView extends AppCompatImageView {
         if (drawable == null) {
             return new RectF();
         }
-        float[] fArr = new float[9];
-        getImageMatrix().getValues(fArr);
-        float f = fArr[0];
-        float f2 = fArr[4];
-        float paddingLeft = fArr[2] + ((float) getPaddingLeft());
-        float paddingTop = fArr[5] + ((float) getPaddingTop());
+        float[] values = new float[9];
+        getImageMatrix().getValues(values);
+        float scaleX = values[Matrix.MSCALE_X];
+        float scaleY = values[Matrix.MSCALE_Y];
+        float left = values[Matrix.MTRANS_X] + getPaddingLeft();
+        float top = values[Matrix.MTRANS_Y] + getPaddingTop();
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
-        int round = Math.round(((float) intrinsicWidth) * f);
-        int round2 = Math.round(((float) intrinsicHeight) * f2);
-        float max = Math.max(paddingLeft, 0.0f);
-        float max2 = Math.max(paddingTop, 0.0f);
-        return new RectF(max, max2, Math.min(((float) round) + max, (float) getWidth()), Math.min(((float) round2) + max2, (float) getHeight()));
+        int width = Math.round(intrinsicWidth * scaleX);
+        int height = Math.round(intrinsicHeight * scaleY);
+        float visibleLeft = Math.max(left, 0.0f);
+        float visibleTop = Math.max(top, 0.0f);
+        return new RectF(visibleLeft, visibleTop, Math.min(width + visibleLeft, getWidth()), Math.min(height + visibleTop, getHeight()));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (!this.strokes.isEmpty()) {
-            int saveLayer = canvas.saveLayer(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight(), null, 31);
+            int saveCount = canvas.saveLayer(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight(), null, Canvas.ALL_SAVE_FLAG);
             canvas.clipRect(this.bitmapRect);
             Iterator<Stroke> it = this.strokes.iterator();
             while (it.hasNext()) {
@@ -160,15 +158,14 @@ public class MosaicView extends AppCompatImageView {
             this.paint.setXfermode(this.xfermode);
             canvas.drawBitmap(this.scaledBitmap, this.bitmapRect.left, this.bitmapRect.top, this.paint);
             this.paint.setXfermode(null);
-            canvas.restoreToCount(saveLayer);
+            canvas.restoreToCount(saveCount);
         }
     }
 
     private int drawMosaic(Canvas canvas) {
         int width = canvas.getWidth();
         int height = canvas.getHeight();
-        float f = this.scale;
-        int saveLayer = canvas.saveLayer(0.0f, 0.0f, ((float) width) / f, ((float) height) / f, null, 31);
+        int saveCount = canvas.saveLayer(0.0f, 0.0f, width / this.scale, height / this.scale, null, Canvas.ALL_SAVE_FLAG);
         canvas.save();
         canvas.translate(-this.bitmapRect.left, -this.bitmapRect.top);
         Iterator<Stroke> it = this.strokes.iterator();
@@ -179,19 +176,18 @@ public class MosaicView extends AppCompatImageView {
         canvas.drawBitmap(this.scaledBitmap, this.bitmapRect.left, this.bitmapRect.top, this.paint);
         canvas.restore();
         this.paint.setXfermode(null);
-        return saveLayer;
+        return saveCount;
     }
 
     @Override
-    protected void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         if (this.scaledBitmap != null) {
             this.bitmapRect = getBitmapRect();
             Matrix matrix = new Matrix();
             matrix.setTranslate(this.bitmapRect.left, this.bitmapRect.top);
-            matrix.postScale((this.bitmapRect.right - this.bitmapRect.left) / ((float) this.scaledBitmap.getWidth()), (this.bitmapRect.bottom - this.bitmapRect.top) / ((float) this.scaledBitmap.getHeight()));
-            Bitmap bitmap = this.scaledBitmap;
-            this.scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), this.scaledBitmap.getHeight(), matrix, false);
+            matrix.postScale((this.bitmapRect.right - this.bitmapRect.left) / this.scaledBitmap.getWidth(), (this.bitmapRect.bottom - this.bitmapRect.top) / this.scaledBitmap.getHeight());
+            this.scaledBitmap = Bitmap.createBitmap(this.scaledBitmap, 0, 0, this.scaledBitmap.getWidth(), this.scaledBitmap.getHeight(), matrix, false);
         }
     }
 
@@ -201,7 +197,7 @@ public class MosaicView extends AppCompatImageView {
             return true;
         }
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             float x = motionEvent.getX();
             float y = motionEvent.getY();
             this.currentStroke = new Stroke();
@@ -210,17 +206,17 @@ public class MosaicView extends AppCompatImageView {
             invalidate();
             this.lastX = x;
             this.lastY = y;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             this.currentStroke.finish();
-        } else if (action == 2) {
-            float x2 = motionEvent.getX();
-            float y2 = motionEvent.getY();
-            if (Math.abs(x2 - this.lastX) > 5.0f || Math.abs(y2 - this.lastY) > 5.0f) {
-                this.currentStroke.extend(this.lastX, this.lastY, x2, y2);
+        } else if (action == MotionEvent.ACTION_MOVE) {
+            float x = motionEvent.getX();
+            float y = motionEvent.getY();
+            if (Math.abs(x - this.lastX) > 5.0f || Math.abs(y - this.lastY) > 5.0f) {
+                this.currentStroke.extend(this.lastX, this.lastY, x, y);
                 invalidate();
             }
-            this.lastX = x2;
-            this.lastY = y2;
+            this.lastX = x;
+            this.lastY = y;
         }
         return true;
     }

@@ -2,6 +2,7 @@ package com.evvalio.beatcloth.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -20,8 +21,8 @@ public class ProgressView extends View {
         this(context, attributeSet, 0);
     }
 
-    public ProgressView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ProgressView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initPaint();
     }
 
@@ -30,28 +31,28 @@ public class ProgressView extends View {
         this.paint.setDither(true);
         this.paint.setAntiAlias(true);
         this.paint.setStrokeWidth(10.0f);
-        this.paint.setColor(-65536);
+        this.paint.setColor(Color.RED);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRect(0.0f, 0.0f, (float) (this.viewWidth * this.progress / 100), (float) this.viewHeight, this.paint);
+        canvas.drawRect(0.0f, 0.0f, this.viewWidth * this.progress / 100, this.viewHeight, this.paint);
         super.onDraw(canvas);
     }
 
     @Override
-    protected void onSizeChanged(int i, int i2, int i3, int i4) {
-        this.viewWidth = i;
-        this.viewHeight = i2;
-        super.onSizeChanged(i, i2, i3, i4);
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        this.viewWidth = width;
+        this.viewHeight = height;
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
     }
 
-    public void setColor(int i) {
-        this.paint.setColor(i);
+    public void setColor(int color) {
+        this.paint.setColor(color);
     }
 
-    public void setProgress(int i) {
-        this.progress = i;
+    public void setProgress(int progress) {
+        this.progress = progress;
         invalidate();
     }
 }

@@ -12,7 +12,7 @@ import com.evvalio.beatcloth.assets.OnItemClickListener;
 public class PagerLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
     private int currentPosition;
     private OnItemClickListener listener;
-    private boolean pending;
+    private boolean initialPageReported;
     private PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     PagerLayoutManager(Context context) {
@@ -33,8 +33,8 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     // Reports the first attached child once as the initial page.
     @Override
     public void onChildViewAttachedToWindow(View view) {
-        if (!this.pending) {
-            this.pending = true;
+        if (!this.initialPageReported) {
+            this.initialPageReported = true;
             this.currentPosition = getPosition(view);
             this.listener.onItemClick(this.currentPosition, view);
         }
@@ -45,18 +45,18 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     }
 
     @Override
-    public void onScrollStateChanged(int i) {
-        if (i == 0) {
-            View h = this.snapHelper.findSnapView(this);
-            if (h != null && this.listener != null) {
-                int j0 = getPosition(h);
-                if (this.currentPosition != j0) {
-                    this.currentPosition = j0;
-                    this.listener.onItemClick(this.currentPosition, h);
+    public void onScrollStateChanged(int state) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            View snapView = this.snapHelper.findSnapView(this);
+            if (snapView != null && this.listener != null) {
+                int position = getPosition(snapView);
+                if (this.currentPosition != position) {
+                    this.currentPosition = position;
+                    this.listener.onItemClick(this.currentPosition, snapView);
                 }
             }
         }
-        super.onScrollStateChanged(i);
+        super.onScrollStateChanged(state);
     }
 
     @Override

@@ -54,10 +54,9 @@ class ImgEditActivity : BaseActivity() {
 
 		override fun onActivityResult(result: ActivityResult) {
 			if (result.resultCode == RESULT_OK && result.data != null) {
-				val intent: Intent? = result.data
-				val stringArrayListExtra = intent!!.getStringArrayListExtra("imgList")
-				if (stringArrayListExtra.isNullOrEmpty()) return
-				Glide.with(activity).load(stringArrayListExtra[0]).into(findViewById<ImageView>(R.id.pictureView))
+				val imgList = result.data!!.getStringArrayListExtra("imgList")
+				if (imgList.isNullOrEmpty()) return
+				Glide.with(activity).load(imgList[0]).into(findViewById<ImageView>(R.id.pictureView))
 
 			}
 		}
@@ -69,8 +68,8 @@ class ImgEditActivity : BaseActivity() {
 	 * 将编辑后的图片保存至本地
 	 */
 	private fun saveEditedPicture() {
-		val iv_sticker = findViewById<StickerView>(R.id.stickerView)
-		iv_sticker.setLocked(true)
+		val stickerView = findViewById<StickerView>(R.id.stickerView)
+		stickerView.setLocked(true)
 		showProgress("")
 		Thread {
 			val model = PictureModel()
@@ -200,26 +199,26 @@ class ImgEditActivity : BaseActivity() {
 	}
 
 
-	fun onMaterialSelected(id:Int) {
+	fun onMaterialSelected(position:Int) {
 		when(currentTag){
 			0 ->{
 				findViewById<StickerView>(R.id.stickerView).addSticker(
-					DrawableSticker(resources.getDrawable(DressUpAssets.getClothesIds().get(id)))
+					DrawableSticker(resources.getDrawable(DressUpAssets.getClothesIds().get(position)))
 				)
 			}
 			1->{
 				findViewById<StickerView>(R.id.stickerView).addSticker(
-					DrawableSticker(resources.getDrawable(DressUpAssets.getHatIds().get(id)))
+					DrawableSticker(resources.getDrawable(DressUpAssets.getHatIds().get(position)))
 				)
 			}
 			2->{
 				findViewById<StickerView>(R.id.stickerView).addSticker(
-					DrawableSticker(resources.getDrawable(DressUpAssets.getHairIds().get(id)))
+					DrawableSticker(resources.getDrawable(DressUpAssets.getHairIds().get(position)))
 				)
 			}
 			3 ->{
 				findViewById<ConstraintLayout>(R.id.editLayout).setBackgroundResource(
-					DressUpAssets.getBackgroundIds().get(id))
+					DressUpAssets.getBackgroundIds().get(position))
 			}
 		}
 

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 /** 素材 */
 class StickerFragment : BaseFragment() {
 
-    private val cameraActivity get() = requireActivity() as ImgEditActivity
+    private val imgEditActivity get() = requireActivity() as ImgEditActivity
 
     private lateinit var adapter: StickerAdapter
 
@@ -39,7 +39,7 @@ class StickerFragment : BaseFragment() {
                 itemView: View,
                 position: Int
             ) {
-                cameraActivity.onMaterialSelected(position)
+                imgEditActivity.onMaterialSelected(position)
                 adapter.selectedPosition = position
                 adapter.notifyDataSetChanged()
             }

@@ -22,7 +22,7 @@ class BizhiActivity : BaseActivity() {
                 R.id.radio3-> findViewById<QMUIViewPager>(R.id.viewPager).setCurrentItem(2)
             }
         }
-        val arrayList = arrayListOf<BaseFragment>()
+        val fragments = arrayListOf<BaseFragment>()
         val imageListFragment = ImageListFragment().apply {
             arguments=Bundle().apply {
                 putInt("type",0)
@@ -39,10 +39,10 @@ class BizhiActivity : BaseActivity() {
             }
         }
 
-        arrayList.add(imageListFragment)
-        arrayList.add(imageListFragment1)
-        arrayList.add(imageListFragment2)
-        findViewById<QMUIViewPager>(R.id.viewPager).adapter= FragmentTabAdapter(supportFragmentManager,arrayList)
+        fragments.add(imageListFragment)
+        fragments.add(imageListFragment1)
+        fragments.add(imageListFragment2)
+        findViewById<QMUIViewPager>(R.id.viewPager).adapter= FragmentTabAdapter(supportFragmentManager,fragments)
     }
 
     override fun getLayoutId(): Int {

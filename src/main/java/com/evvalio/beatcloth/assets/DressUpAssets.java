@@ -77,7 +77,7 @@ public final class DressUpAssets {
     }
 
     public static ArrayList<String> getUrlListOne() {
-        String url1 = "https://pic3.zhimg.com/80/v2-e94c2ae5a3d7d929cb7dd5890d3b635a_720w.jpg?source=1940ef5c\n" +
+        String urls = "https://pic3.zhimg.com/80/v2-e94c2ae5a3d7d929cb7dd5890d3b635a_720w.jpg?source=1940ef5c\n" +
                 "https://pic3.zhimg.com/80/v2-519ffa31219992a637ec218b23c8f3c0_720w.jpg?source=1940ef5c\n" +
                 "https://pic1.zhimg.com/80/v2-82d2b73f845b17eaac0ce000ed16e415_720w.jpg?source=1940ef5c\n" +
                 "https://pic3.zhimg.com/80/v2-6ab5cf9708350c17912e556404e80423_720w.jpg?source=1940ef5c\n" +
@@ -130,14 +130,11 @@ public final class DressUpAssets {
                 "https://pic1.zhimg.com/80/v2-40320446d3cf6201925212eb6a6f8177_720w.jpg?source=1940ef5c\n" +
                 "https://pic1.zhimg.com/80/v2-361a0ab14b907463cf9ce601ac1d9337_720w.jpg?source=1940ef5c\n" +
                 "https://pic2.zhimg.com/80/v2-44b777939375351be83932c91cf5d820_720w.jpg?source=1940ef5c";
-        ArrayList<String> temp = new ArrayList<>();
-        String[] url = url1.split("\n");
-        temp.addAll(Arrays.asList(url));
-        return temp;
+        return new ArrayList<>(Arrays.asList(urls.split("\n")));
     }
 
     public static ArrayList<String> getUrlListTwo() {
-        String url2 = "https://pic2.zhimg.com/80/v2-bcb955ff3f49c795caa0c493a85121a9_720w.jpg?source=1940ef5c\n" +
+        String urls = "https://pic2.zhimg.com/80/v2-bcb955ff3f49c795caa0c493a85121a9_720w.jpg?source=1940ef5c\n" +
                 "https://pic2.zhimg.com/80/v2-375e227c644af0d0f10de5c952c3a813_720w.jpg?source=1940ef5c\n" +
                 "https://pic2.zhimg.com/80/v2-a48800108645e7f7e8e432a150fe7f96_720w.jpg?source=1940ef5c\n" +
                 "https://pic1.zhimg.com/80/v2-454d55f08f19f5c1afc991e84e79b33c_720w.jpg?source=1940ef5c\n" +
@@ -213,14 +210,11 @@ public final class DressUpAssets {
                 "https://pic1.zhimg.com/80/v2-fcc205ef48e74b24690359e1e509bdce_720w.jpg?source=1940ef5c\n" +
                 "https://pic2.zhimg.com/80/v2-fc80a1f6127a41ccd0a7e933ad22fd6b_720w.jpg?source=1940ef5c\n" +
                 "https://pic1.zhimg.com/80/v2-4834ca4209babf467061e3b6939f6046_720w.jpg?source=1940ef5c";
-        ArrayList<String> temp = new ArrayList<>();
-        String[] url = url2.split("\n");
-        temp.addAll(Arrays.asList(url));
-        return temp;
+        return new ArrayList<>(Arrays.asList(urls.split("\n")));
     }
 
     public static ArrayList<String> getUrlListThree() {
-        String url3 = "https://pic2.zhimg.com/80/v2-46487210b79914f9cf7dd28264bf48b5_720w.jpg?source=1940ef5c\n" +
+        String urls = "https://pic2.zhimg.com/80/v2-46487210b79914f9cf7dd28264bf48b5_720w.jpg?source=1940ef5c\n" +
                 "https://pic2.zhimg.com/80/v2-bfcfd46553734569453d249b1b68ec82_720w.jpg?source=1940ef5c\n" +
                 "https://pic1.zhimg.com/80/v2-19b4b0e8f9335705ac453b040b8a275e_720w.jpg?source=1940ef5c\n" +
                 "https://pic1.zhimg.com/80/v2-dd90483d815bd07396967a066b8b0f69_720w.jpg?source=1940ef5c\n" +
@@ -282,10 +276,7 @@ public final class DressUpAssets {
                 "https://pic3.zhimg.com/80/v2-fbfb57194fdefbfc0d939ff6ed55d37d_720w.jpg?source=1940ef5c\n" +
                 "https://pic2.zhimg.com/80/v2-fa5fae193f6c85e1f2275459bc2bffb3_720w.jpg?source=1940ef5c\n" +
                 "https://pic2.zhimg.com/80/v2-a6cd30cb2bb83d41ab59d480597b73ff_720w.jpg?source=1940ef5c\n";
-        ArrayList<String> temp = new ArrayList<>();
-        String[] url = url3.split("\n");
-        temp.addAll(Arrays.asList(url));
-        return temp;
+        return new ArrayList<>(Arrays.asList(urls.split("\n")));
     }
 
 }

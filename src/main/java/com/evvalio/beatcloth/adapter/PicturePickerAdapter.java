@@ -24,8 +24,8 @@ public class PicturePickerAdapter extends BaseQuickAdapter<PictureModel, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, PictureModel item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_item);
-        View itemFrame = (View) helper.getView(R.id.fl_item);
+        ImageView imageView = helper.getView(R.id.iv_item);
+        View itemFrame = helper.getView(R.id.fl_item);
         int ivWidth = QMUIDisplayHelper.getScreenWidth(getContext()) / 3;
         ViewGroup.LayoutParams p = imageView.getLayoutParams();
         p.width = ivWidth;
